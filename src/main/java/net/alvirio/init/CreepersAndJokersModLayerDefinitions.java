@@ -1,0 +1,7 @@
+package net.alvirio.init;
+
+/**
+ * Holds no members, registrations or event subscriptions.
+ */
+public class CreepersAndJokersModLayerDefinitions {
+}
