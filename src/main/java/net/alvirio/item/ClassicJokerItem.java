@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.alvirio.procedures.ClassicJokerBaubleIsEquippedProcedure;
 import net.alvirio.procedures.ClassicJokerBaubleIsUnequippedProcedure;
+import net.alvirio.procedures.ClassicJokerWhileBaubleIsEquippedTickProcedure;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -15,8 +16,8 @@ import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 /**
- * Curios accessory with only equip and unequip hooks. There is no curioTick, so its procedures run
- * once per slot change and never every tick.
+ * Curios accessory whose equip and unequip procedures run once per slot change; its tick procedure
+ * keeps the attack scale persistent while worn.
  */
 public class ClassicJokerItem extends Item implements ICurioItem {
     public ClassicJokerItem() {
@@ -28,6 +29,10 @@ public class ClassicJokerItem extends Item implements ICurioItem {
         super.m_7373_(itemstack, world, list, flag);
         list.add(Component.m_237115_("item.creepers_and_jokers.classic_joker.description_0"));
         list.add(Component.m_237115_("item.creepers_and_jokers.classic_joker.description_1"));
+    }
+
+    public void curioTick(SlotContext slotContext, ItemStack stack) {
+        ClassicJokerWhileBaubleIsEquippedTickProcedure.execute(slotContext.entity());
     }
 
     public void onEquip(SlotContext slotContext, ItemStack prevStack, ItemStack stack) {

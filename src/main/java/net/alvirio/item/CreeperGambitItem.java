@@ -2,6 +2,8 @@ package net.alvirio.item;
 
 import java.util.List;
 
+import net.alvirio.procedures.CreeperGambitBaubleIsEquippedProcedure;
+import net.alvirio.procedures.CreeperGambitBaubleIsUnequippedProcedure;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -9,11 +11,11 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
+import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 /**
- * Implements ICurioItem but overrides none of its hooks, so wearing it runs no code from this
- * class. Only the tooltip lines are added here.
+ * Curios accessory with equip and unequip hooks, each handing the wearer to its procedure.
  */
 public class CreeperGambitItem extends Item implements ICurioItem {
     public CreeperGambitItem() {
@@ -26,5 +28,13 @@ public class CreeperGambitItem extends Item implements ICurioItem {
         list.add(Component.m_237115_("item.creepers_and_jokers.creeper_gambit.description_0"));
         list.add(Component.m_237115_("item.creepers_and_jokers.creeper_gambit.description_1"));
         list.add(Component.m_237115_("item.creepers_and_jokers.creeper_gambit.description_2"));
+    }
+
+    public void onEquip(SlotContext slotContext, ItemStack prevStack, ItemStack stack) {
+        CreeperGambitBaubleIsEquippedProcedure.execute(slotContext.entity());
+    }
+
+    public void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
+        CreeperGambitBaubleIsUnequippedProcedure.execute(slotContext.entity());
     }
 }

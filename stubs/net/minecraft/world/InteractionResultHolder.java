@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1, not a rebuild: only what this mod and the launcher use, SRG names kept.
+package net.minecraft.world;
+
+public class InteractionResultHolder<T> {
+	private final T object;
+
+	private InteractionResultHolder(T object) {
+		this.object = object;
+	}
+
+	/** pass */
+	public static <T> InteractionResultHolder<T> m_19098_(T object) {
+		return new InteractionResultHolder<>(object);
+	}
+
+	public T m_19095_() {
+		return object;
+	}
+}

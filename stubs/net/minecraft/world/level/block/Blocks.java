@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1, not a rebuild: only what this mod and the launcher use, SRG names kept.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.Item;
+
+/** A block is only used here as a tab icon, so it stands as its item. */
+public class Blocks {
+	public static final Item f_50629_ = new Item(new Item.Properties());
+}

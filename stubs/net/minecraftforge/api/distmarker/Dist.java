@@ -1,0 +1,6 @@
+// Stand-in for Forge 47, not a rebuild: only what this mod and the launcher use.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge 47, not a rebuild: only what this mod and the launcher use.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A setup event; its queued work runs on the main thread once every listener has had it. */
+public class ParallelDispatchEvent {
+	public final List<Runnable> queuedWork = new ArrayList<>();
+
+	public void enqueueWork(Runnable work) {
+		queuedWork.add(work);
+	}
+}

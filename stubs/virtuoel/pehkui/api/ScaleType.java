@@ -1,0 +1,15 @@
+// Stand-in for Pehkui 3: a small working replacement written from this mod's calls, not the maker's code.
+package virtuoel.pehkui.api;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import net.minecraft.world.entity.Entity;
+
+public class ScaleType {
+	private final Map<Entity, ScaleData> scaleData = new WeakHashMap<>();
+
+	public ScaleData getScaleData(Entity entity) {
+		return scaleData.computeIfAbsent(entity, e -> new ScaleData());
+	}
+}
