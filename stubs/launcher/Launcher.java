@@ -242,10 +242,11 @@ public class Launcher {
 			say("nothing to use in the main hand");
 			return;
 		}
-		ItemStack result = stack.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND).m_19095_();
+		Item item = stack.m_41720_();
+		ItemStack result = item.m_7203_(level, player, InteractionHand.MAIN_HAND).m_19095_();
 		if (result != stack)
 			player.m_21008_(InteractionHand.MAIN_HAND, result);
-		say("used " + names(List.of(stack.m_41720_())));
+		say("used " + names(List.of(item)));
 	}
 
 	/** A living tick: Curios ticks what is worn, then effects run down; then inventory ticks and the client tick. */

@@ -1,4 +1,4 @@
-// Stand-in for Pehkui 3: a small working replacement written from this mod's calls, not the maker's code.
+// Stand-in for Pehkui 3: a small working replacement.
 package virtuoel.pehkui.api;
 
 public class ScaleTypes {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not a rebuild: only what this mod and the launcher use.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.ArrayList;

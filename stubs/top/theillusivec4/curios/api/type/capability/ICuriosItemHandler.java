@@ -1,4 +1,4 @@
-// Stand-in for Curios 5 (1.20.1): a small working replacement written from this mod's calls, not the maker's code.
+// Stand-in for Curios 5: a small working replacement.
 package top.theillusivec4.curios.api.type.capability;
 
 public interface ICuriosItemHandler {

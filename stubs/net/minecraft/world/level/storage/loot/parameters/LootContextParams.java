@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not a rebuild: only what this mod and the launcher use, SRG names kept.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParams {
