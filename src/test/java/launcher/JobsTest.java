@@ -62,10 +62,16 @@ class JobsTest {
 	}
 
 	@Test
-	void miningJokersAddReachStepAndHaste() throws Exception {
-		has(run("equip mining_joker", "tick", "show", "equip greater_mining_joker", "tick", "show", "unequip mining_joker", "show", "unequip greater_mining_joker", "show"),
-				"reach 2 (persistent), step 1.5 (persistent)\neffects: haste 2 (59 ticks)", "reach 4 (persistent), step 2.5 (persistent)\neffects: haste 4 (59 ticks), night_vision 1 (59 ticks)",
-				"unequipped mining_joker\nattack 1, health 1, reach 3 (persistent), step 2 (persistent)", "unequipped greater_mining_joker\nattack 1, health 1, reach 1 (persistent), step 1 (persistent)");
+	void miningJokerAddsReachStepAndHasteAndStacksWithTheGreaterOne() throws Exception {
+		has(run("equip mining_joker", "tick", "show", "equip greater_mining_joker", "show", "unequip mining_joker", "show"),
+				"reach 2 (persistent), step 1.5 (persistent)\neffects: haste 2 (59 ticks)", "equipped greater_mining_joker\nattack 1, health 1, reach 4 (persistent), step 2.5 (persistent)",
+				"unequipped mining_joker\nattack 1, health 1, reach 3 (persistent), step 2 (persistent)");
+	}
+
+	@Test
+	void greaterMiningJokerAddsReachStepHasteFourAndNightVision() throws Exception {
+		has(run("equip greater_mining_joker", "show", "tick", "show", "unequip greater_mining_joker", "show"), "attack 1, health 1, reach 3, step 2\n",
+				"effects: haste 4 (59 ticks), night_vision 1 (59 ticks)", "unequipped greater_mining_joker\nattack 1, health 1, reach 1 (persistent), step 1 (persistent)");
 	}
 
 	@Test
@@ -120,8 +126,9 @@ class JobsTest {
 
 	@Test
 	void gambitGrinderGetsFortuneTenOnce() throws Exception {
-		has(run("give gambit_grinder", "tick", "show", "tick 5", "show"), "inventory: gambit_grinder [fortune 10]\n", "ticked 5\n");
-		assertFalse(run("give gambit_grinder", "tick 5", "show").contains("fortune 10, fortune"));
+		String out = run("give gambit_grinder", "tick", "show", "tick 5", "show");
+		has(out, "inventory: gambit_grinder [fortune 10]\n");
+		assertFalse(out.contains("fortune 10,"), out);
 	}
 
 	@Test
