@@ -1,11 +1,13 @@
 // Stand-in for Curios 5: a small working replacement.
 package top.theillusivec4.curios.common;
 
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,8 +52,8 @@ public class CuriosInventory implements ICuriosItemHandler {
 	/** The items that the item tag curios:TYPE lists, read from data/curios/tags/items/TYPE.json. */
 	private static Set<ResourceLocation> tag(String type) {
 		return TAGS.computeIfAbsent(type, key -> {
-			Set<ResourceLocation> items = new java.util.HashSet<>();
-			var in = CuriosInventory.class.getClassLoader().getResourceAsStream("data/curios/tags/items/" + key + ".json");
+			Set<ResourceLocation> items = new HashSet<>();
+			InputStream in = CuriosInventory.class.getClassLoader().getResourceAsStream("data/curios/tags/items/" + key + ".json");
 			if (in != null)
 				for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values"))
 					items.add(new ResourceLocation(value.getAsString()));

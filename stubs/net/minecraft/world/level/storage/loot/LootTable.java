@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -26,7 +27,7 @@ public class LootTable {
 
 	public List<ItemStack> m_287195_(LootParams params) {
 		List<ItemStack> drops = new ArrayList<>();
-		for (JsonElement poolElement : json.has("pools") ? json.getAsJsonArray("pools") : new com.google.gson.JsonArray()) {
+		for (JsonElement poolElement : json.has("pools") ? json.getAsJsonArray("pools") : new JsonArray()) {
 			JsonObject pool = poolElement.getAsJsonObject();
 			List<JsonObject> entries = new ArrayList<>();
 			int total = 0;
