@@ -84,6 +84,8 @@ class JobsTest {
 		has(run("equip solar_flare", "time day", "tick 3", "show", "time night", "tick 2", "show", "unequip solar_flare", "show"), "attack 4 (persistent), health 2 (persistent)",
 				"ticked 2\nattack 1 (persistent), health 0.5 (persistent)", "unequipped solar_flare\nattack 1 (persistent), health 1 (persistent)");
 		has(run("equip solar_flare", "tick", "unequip solar_flare", "show"), "unequipped solar_flare\nattack 1 (persistent), health 1 (persistent)");
+		// From night's half health, dawn first raises it to 1, then doubles it.
+		has(run("equip solar_flare", "tick", "time night", "tick", "time day", "tick", "show"), "time day\nticked 1\nattack 4 (persistent), health 2 (persistent)");
 	}
 
 	@Test
