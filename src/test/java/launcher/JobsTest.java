@@ -84,6 +84,8 @@ class JobsTest {
 		has(run("equip solar_flare", "time day", "tick 3", "show", "time night", "tick 2", "show", "unequip solar_flare", "show"), "attack 4 (persistent), health 2 (persistent)",
 				"ticked 2\nattack 1 (persistent), health 0.5 (persistent)", "unequipped solar_flare\nattack 1 (persistent), health 1 (persistent)");
 		has(run("equip solar_flare", "tick", "unequip solar_flare", "show"), "unequipped solar_flare\nattack 1 (persistent), health 1 (persistent)");
+		// Worn only at night, the buff never applied, so removing it leaves health at 1.
+		has(run("time night", "equip solar_flare", "tick", "unequip solar_flare", "show"), "unequipped solar_flare\nattack 1 (persistent), health 1 (persistent)");
 		// From night's half health, dawn first raises it to 1, then doubles it.
 		has(run("equip solar_flare", "tick", "time night", "tick", "time day", "tick", "show"), "time day\nticked 1\nattack 4 (persistent), health 2 (persistent)");
 	}
@@ -104,6 +106,8 @@ class JobsTest {
 	@Test
 	void creeperGambitDoublesAttackOnce() throws Exception {
 		has(run("equip creeper_gambit", "equip creeper_gambit", "show", "unequip creeper_gambit", "show"), "attack 2, health", "unequipped creeper_gambit\nattack 1, health");
+		// Removing the Classic Joker's +4 in between still brings attack back to 1.
+		has(run("equip classic_joker", "equip creeper_gambit", "unequip classic_joker", "unequip creeper_gambit", "show"), "unequipped creeper_gambit\nattack 1");
 	}
 
 	@Test

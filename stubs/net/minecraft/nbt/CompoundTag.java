@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Holds bytes (booleans) and strings, the tag types this mod uses. */
+/** Holds bytes (booleans), doubles and strings, the tag types this mod uses. */
 public class CompoundTag {
 	public final Map<String, Object> tags = new LinkedHashMap<>();
 
@@ -14,6 +14,14 @@ public class CompoundTag {
 
 	public boolean m_128471_(String key) {
 		return tags.get(key) instanceof Byte b && b != 0;
+	}
+
+	public void m_128347_(String key, double value) {
+		tags.put(key, value);
+	}
+
+	public double m_128459_(String key) {
+		return tags.get(key) instanceof Double d ? d : 0;
 	}
 
 	public void m_128359_(String key, String value) {

@@ -32,7 +32,7 @@ public class FriendlyByteBuf {
 		return new BlockPos(readInt(), readInt(), readInt());
 	}
 
-	/** Writes the tag's entries: a count, then each key with a type byte (1 byte, 8 string) and its value. */
+	/** Writes the tag's entries: a count, then each key with a type byte (1 byte, 6 double, 8 string) and its value. */
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		writeInt(tag.tags.size());
 		for (Map.Entry<String, Object> e : tag.tags.entrySet()) {
@@ -40,7 +40,9 @@ public class FriendlyByteBuf {
 			if (e.getValue() instanceof String s) {
 				source.writeByte(8);
 				writeUtf(s);
-			} else
+			} else if (e.getValue() instanceof Double d)
+				source.writeByte(6).writeDouble(d);
+			else
 				source.writeByte(1).writeByte((Byte) e.getValue());
 		}
 		return this;
@@ -50,7 +52,8 @@ public class FriendlyByteBuf {
 		CompoundTag tag = new CompoundTag();
 		for (int n = readInt(); n > 0; n--) {
 			String key = readUtf();
-			tag.tags.put(key, source.readByte() == 8 ? readUtf() : (Object) source.readByte());
+			byte type = source.readByte();
+			tag.tags.put(key, type == 8 ? readUtf() : type == 6 ? (Object) source.readDouble() : (Object) source.readByte());
 		}
 		return tag;
 	}

@@ -66,6 +66,7 @@ public class CreepersAndJokersModVariables {
 	public static class PlayerVariables {
 		public boolean ClassicBuffApplied = false;
 		public boolean CreeperGambitBuff = false;
+		public double CreeperGambitBonus = 0;
 		public boolean MinorMiningBuffs = false;
 		public boolean MajorMiningBuffs = false;
 		public boolean DamageActionApplied = false;
@@ -85,6 +86,7 @@ public class CreepersAndJokersModVariables {
 			CompoundTag nbt = new CompoundTag();
 			nbt.m_128379_("ClassicBuffApplied", ClassicBuffApplied);
 			nbt.m_128379_("CreeperGambitBuff", CreeperGambitBuff);
+			nbt.m_128347_("CreeperGambitBonus", CreeperGambitBonus);
 			nbt.m_128379_("MinorMiningBuffs", MinorMiningBuffs);
 			nbt.m_128379_("MajorMiningBuffs", MajorMiningBuffs);
 			nbt.m_128379_("DamageActionApplied", DamageActionApplied);
@@ -97,6 +99,7 @@ public class CreepersAndJokersModVariables {
 		public void readNBT(CompoundTag nbt) {
 			ClassicBuffApplied = nbt.m_128471_("ClassicBuffApplied");
 			CreeperGambitBuff = nbt.m_128471_("CreeperGambitBuff");
+			CreeperGambitBonus = nbt.m_128459_("CreeperGambitBonus");
 			MinorMiningBuffs = nbt.m_128471_("MinorMiningBuffs");
 			MajorMiningBuffs = nbt.m_128471_("MajorMiningBuffs");
 			DamageActionApplied = nbt.m_128471_("DamageActionApplied");

@@ -17,10 +17,11 @@ public class CreeperGambitBaubleIsEquippedProcedure {
 				boolean _setval = true;
 				entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.CreeperGambitBuff = _setval;
+					capability.CreeperGambitBonus = ScaleTypes.ATTACK.getScaleData(entity).getTargetScale();
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// This factor must equal the divisor used on unequip.
+			// Doubling adds the scale recorded above, which unequip subtracts.
 			ScaleTypes.ATTACK.getScaleData(entity)
 					.setTargetScale((float) ScaleOperations.MULTIPLY.applyAsDouble(ScaleTypes.ATTACK.getScaleData(entity).getTargetScale(), 2.0));
 		}

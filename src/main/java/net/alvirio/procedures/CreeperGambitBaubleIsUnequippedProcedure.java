@@ -10,8 +10,8 @@ public class CreeperGambitBaubleIsUnequippedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Halving runs only while the flag is set, and it undoes the equip doubling: 2.0 / 2 =
-		// 1.0.
+		// Runs only while the flag is set, and it takes back what the equip doubling added: 2.0 - 1.0
+		// = 1.0, even when other jokers changed the scale in between.
 		if ((entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreepersAndJokersModVariables.PlayerVariables())).CreeperGambitBuff) {
 			{
 				boolean _setval = false;
@@ -20,9 +20,9 @@ public class CreeperGambitBaubleIsUnequippedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// This divisor must equal the 2.0 factor used on equip.
-			ScaleTypes.ATTACK.getScaleData(entity)
-					.setTargetScale((float) ScaleOperations.DIVIDE.applyAsDouble(ScaleTypes.ATTACK.getScaleData(entity).getTargetScale(), 2.0));
+			// Subtracts the scale recorded on equip, which is what the doubling added.
+			ScaleTypes.ATTACK.getScaleData(entity).setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.ATTACK.getScaleData(entity).getTargetScale(),
+					(entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreepersAndJokersModVariables.PlayerVariables())).CreeperGambitBonus));
 		}
 	}
 }

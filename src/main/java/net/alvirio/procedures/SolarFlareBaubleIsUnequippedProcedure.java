@@ -30,9 +30,11 @@ public class SolarFlareBaubleIsUnequippedProcedure {
 			ScaleTypes.HEALTH.getScaleData(entity).setTargetScale((float) ScaleOperations.DIVIDE
 					.applyAsDouble(ScaleTypes.HEALTH.getScaleData(entity).getTargetScale(), 2));
 		} else if (!(entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CreepersAndJokersModVariables.PlayerVariables())).SolarFlareBuff) {
-			// With the buff off, health was already divided by 4 after the ×2, so ×2 restores it
-			// (0.5 × 2 = 1). Attack has already lost its +3.
+				.orElse(new CreepersAndJokersModVariables.PlayerVariables())).SolarFlareBuff
+				&& ScaleTypes.HEALTH.getScaleData(entity).getTargetScale() < 1) {
+			// With the buff off, a health scale below 1 was divided by 4 after the ×2, so ×2
+			// restores it (0.5 × 2 = 1). Attack has already lost its +3. Worn only at night, the
+			// buff never applied and nothing is reverted.
 			ScaleTypes.HEALTH.getScaleData(entity).setTargetScale((float) ScaleOperations.MULTIPLY
 					.applyAsDouble(ScaleTypes.HEALTH.getScaleData(entity).getTargetScale(), 2));
 		}
