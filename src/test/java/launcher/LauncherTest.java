@@ -19,8 +19,8 @@ import com.google.gson.Gson;
 
 import net.minecraftforge.registries.DeferredRegister;
 
-/** One test a job of ../shared/PLAN.md, each through the launcher with a fresh player. */
-class JobsTest {
+/** The mod through the launcher: one test a feature, each with a fresh player. */
+class LauncherTest {
 	private static String run(String... lines) throws Exception {
 		return new Launcher().run(String.join("\n", lines));
 	}

@@ -15,12 +15,10 @@ public class AttackStatsProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		String statText = "";
-		statText = new DecimalFormat("####.####").format(ScaleTypes.ATTACK.getScaleData(entity).getTargetScale());
+		String statText = new DecimalFormat("####.####").format(ScaleTypes.ATTACK.getScaleData(entity).getTargetScale());
 		{
-			String _setval = statText;
 			entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.PlayerAttackStat = _setval;
+				capability.PlayerAttackStat = statText;
 				capability.syncPlayerVariables(entity);
 			});
 		}

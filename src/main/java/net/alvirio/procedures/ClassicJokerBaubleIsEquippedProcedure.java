@@ -14,9 +14,8 @@ public class ClassicJokerBaubleIsEquippedProcedure {
 		// to 5.0 and stays there until unequip clears the flag.
 		if (!(entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreepersAndJokersModVariables.PlayerVariables())).ClassicBuffApplied) {
 			{
-				boolean _setval = true;
 				entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.ClassicBuffApplied = _setval;
+					capability.ClassicBuffApplied = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -14,9 +14,8 @@ public class ClassicJokerBaubleIsUnequippedProcedure {
 		// changes nothing; 5.0 returns to 1.0.
 		if ((entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreepersAndJokersModVariables.PlayerVariables())).ClassicBuffApplied) {
 			{
-				boolean _setval = false;
 				entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.ClassicBuffApplied = _setval;
+					capability.ClassicBuffApplied = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -14,9 +14,8 @@ public class CreeperGambitBaubleIsEquippedProcedure {
 		// not 4.0 and then 8.0.
 		if (!(entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreepersAndJokersModVariables.PlayerVariables())).CreeperGambitBuff) {
 			{
-				boolean _setval = true;
 				entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.CreeperGambitBuff = _setval;
+					capability.CreeperGambitBuff = true;
 					capability.CreeperGambitBonus = ScaleTypes.ATTACK.getScaleData(entity).getTargetScale();
 					capability.syncPlayerVariables(entity);
 				});

@@ -14,9 +14,8 @@ public class CreeperGambitBaubleIsUnequippedProcedure {
 		// = 1.0, even when other jokers changed the scale in between.
 		if ((entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreepersAndJokersModVariables.PlayerVariables())).CreeperGambitBuff) {
 			{
-				boolean _setval = false;
 				entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.CreeperGambitBuff = _setval;
+					capability.CreeperGambitBuff = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}

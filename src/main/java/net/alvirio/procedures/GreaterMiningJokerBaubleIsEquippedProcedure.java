@@ -14,9 +14,8 @@ public class GreaterMiningJokerBaubleIsEquippedProcedure {
 		// 2.0 = 4.0. While the flag is set, repeat calls add nothing.
 		if (!(entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreepersAndJokersModVariables.PlayerVariables())).MajorMiningBuffs) {
 			{
-				boolean _setval = true;
 				entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MajorMiningBuffs = _setval;
+					capability.MajorMiningBuffs = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -14,9 +14,8 @@ public class GreaterMiningJokerBaubleIsUnequippedProcedure {
 		// changes nothing; 3.0 reach returns to 1.0.
 		if ((entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreepersAndJokersModVariables.PlayerVariables())).MajorMiningBuffs) {
 			{
-				boolean _setval = false;
 				entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MajorMiningBuffs = _setval;
+					capability.MajorMiningBuffs = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}

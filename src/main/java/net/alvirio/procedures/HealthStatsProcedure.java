@@ -11,14 +11,12 @@ public class HealthStatsProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		String statText = "";
 		// Formats the health scale with at most four decimals and no trailing zeros, e.g. 5.0
 		// gives "5" and 2.5 gives "2.5".
-		statText = new DecimalFormat("####.####").format(ScaleTypes.HEALTH.getScaleData(entity).getTargetScale());
+		String statText = new DecimalFormat("####.####").format(ScaleTypes.HEALTH.getScaleData(entity).getTargetScale());
 		{
-			String _setval = statText;
 			entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.PlayerHealthStat = _setval;
+				capability.PlayerHealthStat = statText;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -14,9 +14,8 @@ public class MiningJokerBaubleIsEquippedProcedure {
 		// so reach goes from 1.0 to 2.0 and step height from 1.0 to 1.5 only once.
 		if (!(entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreepersAndJokersModVariables.PlayerVariables())).MinorMiningBuffs) {
 			{
-				boolean _setval = true;
 				entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MinorMiningBuffs = _setval;
+					capability.MinorMiningBuffs = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}

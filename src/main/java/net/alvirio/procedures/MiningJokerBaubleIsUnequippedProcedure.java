@@ -14,9 +14,8 @@ public class MiningJokerBaubleIsUnequippedProcedure {
 		// 2.0 to 1.0 and step height from 1.5 to 1.0.
 		if ((entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreepersAndJokersModVariables.PlayerVariables())).MinorMiningBuffs) {
 			{
-				boolean _setval = false;
 				entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MinorMiningBuffs = _setval;
+					capability.MinorMiningBuffs = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}

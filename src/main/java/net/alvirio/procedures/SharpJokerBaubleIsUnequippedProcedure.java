@@ -29,10 +29,9 @@ public class SharpJokerBaubleIsUnequippedProcedure {
 						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() instanceof SwordItem)) {
 			{
-				boolean _setval = false;
 				entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.DamageActionApplied = _setval;
+							capability.DamageActionApplied = false;
 							capability.syncPlayerVariables(entity);
 						});
 			}

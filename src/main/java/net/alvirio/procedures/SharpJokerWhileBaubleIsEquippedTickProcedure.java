@@ -27,10 +27,9 @@ public class SharpJokerWhileBaubleIsEquippedTickProcedure {
 				&& (entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreepersAndJokersModVariables.PlayerVariables())).DamageActionApplied == false)) {
 			{
-				boolean _setval = true;
 				entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.DamageActionApplied = _setval;
+							capability.DamageActionApplied = true;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -46,10 +45,9 @@ public class SharpJokerWhileBaubleIsEquippedTickProcedure {
 				&& (entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreepersAndJokersModVariables.PlayerVariables())).DamageActionApplied == true) {
 			{
-				boolean _setval = false;
 				entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.DamageActionApplied = _setval;
+							capability.DamageActionApplied = false;
 							capability.syncPlayerVariables(entity);
 						});
 			}

@@ -18,10 +18,9 @@ public class SolarFlareBaubleIsUnequippedProcedure {
 		if ((entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreepersAndJokersModVariables.PlayerVariables())).SolarFlareBuff == true) {
 			{
-				boolean _setval = false;
 				entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.SolarFlareBuff = _setval;
+							capability.SolarFlareBuff = false;
 							capability.syncPlayerVariables(entity);
 						});
 			}

@@ -26,10 +26,9 @@ public class SolarFlareWhileBaubleIsEquippedTickProcedure {
 						.applyAsDouble(ScaleTypes.HEALTH.getScaleData(entity).getTargetScale(), 1));
 			}
 			{
-				boolean _setval = true;
 				entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.SolarFlareBuff = _setval;
+							capability.SolarFlareBuff = true;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -42,10 +41,9 @@ public class SolarFlareWhileBaubleIsEquippedTickProcedure {
 						.orElse(new CreepersAndJokersModVariables.PlayerVariables())).SolarFlareBuff == true) {
 			{
 				// Dividing by 4 leaves half the pre-buff health scale: 1 becomes 2, then 0.5.
-				boolean _setval = false;
 				entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.SolarFlareBuff = _setval;
+							capability.SolarFlareBuff = false;
 							capability.syncPlayerVariables(entity);
 						});
 			}
