@@ -28,7 +28,7 @@ public class CreepersAndJokersModTabs {
 				tabData.m_246326_(CreepersAndJokersModItems.SPEED_DEMON.get());
 				tabData.m_246326_(CreepersAndJokersModItems.SOLAR_FLARE.get());
 				tabData.m_246326_(CreepersAndJokersModItems.NETHER_BOUND.get());
-                tabData.m_246326_(CreepersAndJokersModItems.GREATER_MINING_JOKER.get());
+				tabData.m_246326_(CreepersAndJokersModItems.GREATER_MINING_JOKER.get());
 				tabData.m_246326_(CreepersAndJokersModItems.NEGATIVE_JOKER.get());
 				tabData.m_246326_(CreepersAndJokersModItems.THE_GRINDER.get());
 				tabData.m_246326_(CreepersAndJokersModItems.JOKER_BOOSTER_PACK.get());

@@ -8,8 +8,8 @@ public class GambitGrinderProcedureProcedure {
 	public static void execute(LevelAccessor world, ItemStack itemstack) {
 		// The NBT flag means the enchantment is added at most once per stack.
 		if (!itemstack.m_41784_().m_128471_("GambitGrinderEnchanted")) {
-			itemstack.m_41784_().m_128379_("GambitGrinderEnchanted", (true));
-			itemstack.m_41663_(Enchantments.f_44987_, (int) 10);
+			itemstack.m_41784_().m_128379_("GambitGrinderEnchanted", true);
+			itemstack.m_41663_(Enchantments.f_44987_, 10);
 		}
 	}
 }

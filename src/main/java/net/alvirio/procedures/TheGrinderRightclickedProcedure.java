@@ -25,7 +25,7 @@ public class TheGrinderRightclickedProcedure {
 		// rolls.
 		itemstack.m_41764_(0);
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-			if ((_entity.m_20194_()) != null) {
+			if (_entity.m_20194_() != null) {
 				// Falls back to another damage source when m_21225_ returns null, because the loot
 				// params dereference it.
 				DamageSource _ds = _entity.m_21225_();
@@ -33,13 +33,13 @@ public class TheGrinderRightclickedProcedure {
 					_ds = _entity.m_269291_().m_269264_();
 				// The ServerLevel cast relies on the m_5776_ check above being false. Each
 				// returned stack becomes its own item entity, and an empty roll drops nothing.
-				for (ItemStack itemstackiterator : (_entity.m_20194_()).m_278653_()
+				for (ItemStack itemstackiterator : _entity.m_20194_().m_278653_()
 						.m_278789_(LootDataType.f_278413_,
 								new ResourceLocation("creepers_and_jokers:gameplay/gambit_grinder_loot_table"))
 						.m_287195_(new LootParams.Builder((ServerLevel) _entity.m_9236_())
 								.m_287286_(LootContextParams.f_81455_, _entity)
 								.m_287289_(LootContextParams.f_81456_,
-										(_entity.m_21188_()) instanceof Player _pl ? _pl : null)
+										_entity.m_21188_() instanceof Player _pl ? _pl : null)
 								.m_287286_(LootContextParams.f_81457_, _ds)
 								.m_287289_(LootContextParams.f_81458_, _ds.m_7639_())
 								.m_287289_(LootContextParams.f_81459_, _ds.m_7640_())
