@@ -17,7 +17,7 @@ public class SolarFlareWhileBaubleIsEquippedTickProcedure {
 		ScaleTypes.ATTACK.getScaleData(entity).setPersistence(true);
 		// The flag stops +3 attack and ×2 health from repeating on every tick. A world that is not
 		// a Level falls into the else branch as the off state.
-		if (world instanceof Level _lvl37 && _lvl37.m_46461_() && (entity
+		if (world instanceof Level _lvl && _lvl.m_46461_() && (entity
 				.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreepersAndJokersModVariables.PlayerVariables())).SolarFlareBuff == false) {
 			// A health scale below 1 is first raised to 1, so from 0.5 the result is 2, not 1.
@@ -36,7 +36,7 @@ public class SolarFlareWhileBaubleIsEquippedTickProcedure {
 					.applyAsDouble(ScaleTypes.ATTACK.getScaleData(entity).getTargetScale(), 3));
 			ScaleTypes.HEALTH.getScaleData(entity).setTargetScale((float) ScaleOperations.MULTIPLY
 					.applyAsDouble(ScaleTypes.HEALTH.getScaleData(entity).getTargetScale(), 2));
-		} else if (!(world instanceof Level _lvl108 && _lvl108.m_46461_())
+		} else if (!(world instanceof Level _lvl && _lvl.m_46461_())
 				&& (entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreepersAndJokersModVariables.PlayerVariables())).SolarFlareBuff == true) {
 			{
