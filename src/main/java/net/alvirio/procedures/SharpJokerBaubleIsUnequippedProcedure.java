@@ -2,9 +2,6 @@ package net.alvirio.procedures;
 
 import net.alvirio.network.CreepersAndJokersModVariables;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.SwordItem;
 
 import virtuoel.pehkui.api.ScaleOperations;
 import virtuoel.pehkui.api.ScaleTypes;
@@ -17,17 +14,9 @@ public class SharpJokerBaubleIsUnequippedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Only the DamageActionApplied flag decides entry, because the held-item tests together
-		// cover every case. The flag keeps it to one halving per doubling.
+		// Only the DamageActionApplied flag decides entry; it keeps it to one halving per doubling.
 		if ((entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CreepersAndJokersModVariables.PlayerVariables())).DamageActionApplied == true
-				&& (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem)
-						&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
-								.m_41720_() instanceof SwordItem)
-						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-								.m_41720_() instanceof SwordItem
-						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
-								.m_41720_() instanceof SwordItem)) {
+				.orElse(new CreepersAndJokersModVariables.PlayerVariables())).DamageActionApplied == true) {
 			{
 				entity.getCapability(CreepersAndJokersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
