@@ -1,6 +1,6 @@
 package net.alvirio.item;
 
-import net.alvirio.procedures.GambitGrinderProcedureProcedure;
+import net.alvirio.procedures.GambitGrinderProcedure;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -46,6 +46,6 @@ public class GambitGrinderItem extends PickaxeItem {
     @Override
     public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
         super.m_6883_(itemstack, world, entity, slot, selected);
-        GambitGrinderProcedureProcedure.execute(world, itemstack);
+        GambitGrinderProcedure.execute(world, itemstack);
     }
 }
