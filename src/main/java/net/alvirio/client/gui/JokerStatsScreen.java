@@ -48,7 +48,7 @@ public class JokerStatsScreen extends AbstractContainerScreen<JokerStatsMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset to white so an earlier tint does not colour the texture; blending is enabled only
 		// around this draw.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -59,13 +59,13 @@ public class JokerStatsScreen extends AbstractContainerScreen<JokerStatsMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Returning true stops this key from reaching the superclass handler.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
